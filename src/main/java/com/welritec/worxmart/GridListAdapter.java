@@ -16,8 +16,8 @@ import android.widget.ImageView;
  */
 public class GridListAdapter extends RecyclerView.Adapter<GridListAdapter.ProductGridListHolder> {
 
-    static Context context;
-    static Activity activity;
+    Context context;
+    Activity activity;
     private LayoutInflater layoutinflater;
     private Integer[] thumblist = new Integer[33];
     String categoryId;
@@ -35,8 +35,7 @@ public class GridListAdapter extends RecyclerView.Adapter<GridListAdapter.Produc
     public ProductGridListHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         View view = layoutinflater.inflate(R.layout.grid_row_item, parent, false);
         ProductGridListHolder viewHolder = new ProductGridListHolder(view);
-        // Context is static and reassigned on each inflation, so clicks start the activity from
-        // the most recently set context.
+        // Clicks start the activity from the context of the grid that inflated the row.
         context = parent.getContext();
         return viewHolder;
     }

@@ -83,6 +83,12 @@ public class ListActivity extends AppCompatActivity {
         setupToolbarwithtab();
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
 
     public void setTabLayout() {
         mFragmentManager = getSupportFragmentManager();

@@ -18,8 +18,8 @@ import android.view.ViewGroup;
  */
 public class ProductTabFragment extends Fragment {
 
-    public static ViewPager viewPager;
-    public static TabLayout tabLayout;
+    public ViewPager viewPager;
+    public TabLayout tabLayout;
     /**
      * Must match the cases in getItem and getPageTitle. For example, a value of 6 would add a
      * sixth LATEST page with a null title.

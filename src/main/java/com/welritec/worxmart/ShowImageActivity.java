@@ -56,6 +56,12 @@ public class ShowImageActivity extends AppCompatActivity {
         viewPager.setCurrentItem(arrayId);
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
 
     private void callFulladd() {
         // Create the interstitial.
