@@ -23,6 +23,5 @@ public class AdView extends FrameLayout {
     }
 
     public void destroy() {
-        removeAllViews();
     }
 }
