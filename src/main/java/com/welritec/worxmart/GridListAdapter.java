@@ -68,8 +68,8 @@ public class GridListAdapter extends RecyclerView.Adapter<GridListAdapter.Produc
 
         public ProductGridListHolder(View itemView) {
             super(itemView);
-            img_item = (ImageView) itemView.findViewById(R.id.img_item);
-            item_parent = (CardView) itemView.findViewById(R.id.item_parent);
+            img_item = itemView.findViewById(R.id.img_item);
+            item_parent = itemView.findViewById(R.id.item_parent);
         }
     }
 }

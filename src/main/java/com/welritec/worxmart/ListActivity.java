@@ -74,7 +74,7 @@ public class ListActivity extends AppCompatActivity {
         adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getResources().getString(R.string.banner_ad));
-        LinearLayout layout = (LinearLayout) findViewById(R.id.add_layout);
+        LinearLayout layout = findViewById(R.id.add_layout);
         layout.addView(adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
@@ -99,7 +99,7 @@ public class ListActivity extends AppCompatActivity {
     }
 
     public void setupToolbarwithtab() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // getSupportActionBar returns the toolbar only after setSupportActionBar above; calling
         // these first would fail on a null action bar.

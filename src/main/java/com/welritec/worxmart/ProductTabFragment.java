@@ -31,8 +31,8 @@ public class ProductTabFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View x = inflater.inflate(R.layout.product_tablayout, null);
-        tabLayout = (TabLayout) x.findViewById(R.id.tabs_productpage);
-        viewPager = (ViewPager) x.findViewById(R.id.viewpager);
+        tabLayout = x.findViewById(R.id.tabs_productpage);
+        viewPager = x.findViewById(R.id.viewpager);
         // A limit of 10 exceeds the 5 pages, so every page stays alive once created.
         viewPager.setOffscreenPageLimit(10);
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));

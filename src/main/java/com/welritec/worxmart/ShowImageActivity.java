@@ -39,12 +39,12 @@ public class ShowImageActivity extends AppCompatActivity {
         adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getResources().getString(R.string.banner_ad));
-        LinearLayout layout = (LinearLayout) findViewById(R.id.add_layout);
+        LinearLayout layout = findViewById(R.id.add_layout);
         layout.addView(adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        viewPager = (ViewPager) findViewById(R.id.pager);
+        viewPager = findViewById(R.id.pager);
 
         // The adapter must be built before setAdapter. A category outside tab1 to tab5 leaves it
         // null, and the pager then shows nothing.
