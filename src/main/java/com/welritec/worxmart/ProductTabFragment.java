@@ -30,9 +30,9 @@ public class ProductTabFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-        View x = inflater.inflate(R.layout.product_tablayout, null);
-        tabLayout = x.findViewById(R.id.tabs_productpage);
-        viewPager = x.findViewById(R.id.viewpager);
+        View view = inflater.inflate(R.layout.product_tablayout, null);
+        tabLayout = view.findViewById(R.id.tabs_productpage);
+        viewPager = view.findViewById(R.id.viewpager);
         // A limit of 10 exceeds the 5 pages, so every page stays alive once created.
         viewPager.setOffscreenPageLimit(10);
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
@@ -82,7 +82,7 @@ public class ProductTabFragment extends Fragment {
             }
         });
 
-        return x;
+        return view;
     }
 
     @Override

@@ -87,26 +87,26 @@ public class ShowImageActivity extends AppCompatActivity {
     }
 
 
-    public void setimageResource(String imageResource) {
+    public void setimageResource(String category) {
         // Matching ignores case. tab1 to tab5 follow the tab order LATEST, HAND, LEG, BELLY,
         // ARABIC. A null category throws here.
-        if (imageResource.equalsIgnoreCase("tab1")) {
+        if (category.equalsIgnoreCase("tab1")) {
             adapter = new FullScreenImageAdapter(ShowImageActivity.this,
                     ListActivity.Thumblatest);
 
-        } else if (imageResource.equalsIgnoreCase("tab2")) {
+        } else if (category.equalsIgnoreCase("tab2")) {
             adapter = new FullScreenImageAdapter(ShowImageActivity.this,
                     ListActivity.Thumbhand);
 
-        } else if (imageResource.equalsIgnoreCase("tab3")) {
+        } else if (category.equalsIgnoreCase("tab3")) {
             adapter = new FullScreenImageAdapter(ShowImageActivity.this,
                     ListActivity.Thumbleg);
 
-        } else if (imageResource.equalsIgnoreCase("tab4")) {
+        } else if (category.equalsIgnoreCase("tab4")) {
             adapter = new FullScreenImageAdapter(ShowImageActivity.this,
                     ListActivity.Thumbbelly);
 
-        } else if (imageResource.equalsIgnoreCase("tab5")) {
+        } else if (category.equalsIgnoreCase("tab5")) {
             adapter = new FullScreenImageAdapter(ShowImageActivity.this,
                     ListActivity.Thumbarabic);
         }
